@@ -16,7 +16,7 @@ import org.cocos2dx.plugin.SocialWechat;
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private IWXAPI api;
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_SHARE_APP_ID", false);
@@ -25,13 +25,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         this.api.handleIntent(getIntent(), this);
     }
 
-    @Override // com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+    @Override
     public void onReq(BaseReq req) {
         // Incoming requests are not handled; the activity only closes.
         finish();
     }
 
-    @Override // com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+    @Override
     public void onResp(BaseResp resp) {
         int errcode = resp.errCode;
         String msg = "";
